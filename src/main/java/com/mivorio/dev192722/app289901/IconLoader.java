@@ -54,8 +54,9 @@ public final class IconLoader {
     }
 
     /**
-     * Recycles the array only if it is still reachable. reloadIcons calls this before it obtains a
-     * replacement.
+     * Recycles the array only if it is still reachable, and clears the reference so that it is not
+     * recycled or read again: LoadWorker then reloads it. reloadIcons calls this before it obtains
+     * a replacement.
      */
     public final void recycleIcons() {
         if (iconArrayRef != null) {
@@ -63,6 +64,7 @@ public final class IconLoader {
             if ((array = (TypedArray) iconArrayRef.get()) != null) {
                 array.recycle();
             }
+            iconArrayRef = null;
         }
     }
 

@@ -16,9 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLauncherTest {
 
-    public static class Screen extends Activity {
-    }
-
     public static class Controller {
         static Activity ranWith;
 
@@ -38,9 +35,9 @@ public class ActivityLauncherTest {
 
     @Test
     public void launchActivityByNameStartsScreensAndRunsControllers() {
-        ActivityLauncher.launchActivityByName(host, "ActivityLauncherTest$Screen", "Screen");
+        ActivityLauncher.launchActivityByName(host, "DashboardActivity", "Dashboard");
         Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(Screen.class.getName(), started.getComponent().getClassName());
+        assertEquals(DashboardActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         ActivityLauncher.launchActivityByName(host, "ActivityLauncherTest$Controller", "Controller");
