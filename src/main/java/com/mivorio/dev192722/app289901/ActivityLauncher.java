@@ -2,6 +2,7 @@ package com.mivorio.dev192722.app289901;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -51,11 +52,14 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException e) {
-            // An unknown class name launches nothing and raises nothing to the caller.
+            // An unknown class name launches nothing and raises nothing to the caller; it is logged.
             final String notice = "Unknown class '" + className + "' for '"
                     + label + "' activity.";
+            Log.w("ActivityLauncher", notice);
         } catch (InstantiationException e) {
+            Log.w("ActivityLauncher", "Cannot create '" + className + "' for '" + label + "'.", e);
         } catch (IllegalAccessException e) {
+            Log.w("ActivityLauncher", "Cannot create '" + className + "' for '" + label + "'.", e);
         }
     }
 }
