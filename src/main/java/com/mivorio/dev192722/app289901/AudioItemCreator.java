@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads no fields from the parcel. Every item comes from the AudioItem byte constructor.
+ * Reads no fields from the parcel. Every item comes from the AudioItem no-argument constructor.
  */
 final class AudioItemCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class DashboardGalleryAdapter extends BaseAdapter {
                     }
                     if (cachedDrawable == null) {
                         // Not cached: queue the icon and make sure the loader thread runs.
-                        final LoadRequest request = new LoadRequest(loader, (byte) 0);
+                        final LoadRequest request = new LoadRequest(loader);
                         request.index = index;
                         request.callback = target;
                         // The request is queued before the thread starts, so the worker sees it. A

@@ -35,7 +35,7 @@ public final class IconLoader {
         this.iconArrayResId = 0;
         // The thread is created here but not started. The adapter starts it when the first request
         // is queued.
-        this.loaderRunnable = new LoadWorker(this, (byte) 0);
+        this.loaderRunnable = new LoadWorker(this);
         this.loaderThread = new Thread(loaderRunnable);
         
         this.cache = bitmapCache;

@@ -10,11 +10,7 @@ final class LoadRequest {
     public DrawableCallback callback;
     public int index;
 
-    private LoadRequest(IconLoader owner) {
+    LoadRequest(IconLoader owner) {
         this.owner = owner;
-    }
-
-    LoadRequest(IconLoader owner, byte unused) {
-        this(owner);
     }
 }

@@ -13,12 +13,8 @@ final class LoadWorker implements Runnable {
 
     final IconLoader owner;
 
-    private LoadWorker(IconLoader owner) {
+    LoadWorker(IconLoader owner) {
         this.owner = owner;
-    }
-
-    LoadWorker(IconLoader owner, byte unused) {
-        this(owner);
     }
 
     @Override

@@ -8,5 +8,5 @@ final class TokenHolder {
     /**
      * Private singular token.
      */
-    public static final PrivateToken sharedToken = new PrivateToken((byte) 0);
+    public static final PrivateToken sharedToken = new PrivateToken();
 }

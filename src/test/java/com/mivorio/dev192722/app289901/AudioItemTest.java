@@ -15,7 +15,7 @@ public class AudioItemTest {
     @Test
     public void audioItemSurvivesABundleParcelRoundTrip() {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("item", new AudioItem((byte) 0));
+        bundle.putParcelable("item", new AudioItem());
         Parcel parcel = Parcel.obtain();
         bundle.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
