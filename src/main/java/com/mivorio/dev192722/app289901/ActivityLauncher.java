@@ -25,10 +25,9 @@ public final class ActivityLauncher {
         // The name is taken relative to the app package: "Foo" becomes "<package>.Foo".
         final String className = host.getPackageName() + "." + name;
         try {
-            final Class<Activity> activityClass = Activity.class;
             final Class<?> klass = Class.forName(className);
 
-            if (activityClass.isAssignableFrom(klass)) {
+            if (Activity.class.isAssignableFrom(klass)) {
                 Intent intent = new Intent(host, klass);
                 // CLEAR_TOP reuses an existing instance of the activity in the task and closes the
                 // activities above it.
@@ -42,8 +41,7 @@ public final class ActivityLauncher {
                 // declared runIntent method is invoked with the host, and any exception it throws
                 // is swallowed.
                 Object controller = klass.newInstance();
-                final Method[] methods = klass.getDeclaredMethods();
-                for (Method method : methods) {
+                for (Method method : klass.getDeclaredMethods()) {
                     if (method.getName().equals("runIntent")) {
                         try {
                             method.invoke(controller, host);

@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Dashboard rows built from the activity_000 resource arrays, matched by position. Icons load off
@@ -87,9 +85,9 @@ public class DashboardGalleryAdapter extends BaseAdapter {
         final View view;
         if ((view = inflater.inflate(rowLayoutId, parent, false)) != null) {
             final DashboardRowHolder holder = new DashboardRowHolder();
-            holder.titleView = (TextView) view.findViewById(titleId);
-            holder.subtitleView = (TextView) view.findViewById(subtitleId);
-            holder.thumbView = (ImageView) view.findViewById(thumbnailId);
+            holder.titleView = view.findViewById(titleId);
+            holder.subtitleView = view.findViewById(subtitleId);
+            holder.thumbView = view.findViewById(thumbnailId);
             view.setTag(holder);
         }
         return view;

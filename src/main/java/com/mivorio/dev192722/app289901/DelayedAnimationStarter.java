@@ -22,7 +22,6 @@ final class DelayedAnimationStarter implements Runnable {
     @Override
     public final void run() {
         final View target = (View) viewRef.get();
-        final Animation animation = this.animation;
         if (target != null && animation != null) {
             // A view that became GONE before the delay ran is left unanimated.
             if (target.getVisibility() != View.GONE) {

@@ -328,8 +328,6 @@ public final class FallbackManager implements FallbackListener {
 
     @Override
     public final void resetFallbackIndex() {
-        final String notice = "resetting mCurrentFallbackIndex from "
-                + fallbackIndex + " to 0";
         // After this, the next showNextFallback scan starts again at index 1.
         fallbackIndex = 0;
     }
@@ -344,11 +342,7 @@ public final class FallbackManager implements FallbackListener {
 
         // Stays null unless the scan picks a panel. With null, nothing below runs.
         AdPanel toDraw = null;
-        final String indexNotice = "getNextFallbackNetwork - " +
-                "mCurrentFallbackIndex is: " + fallbackIndex;
 
-        final String startNotice =
-                "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
         // The stored index is pre-incremented, so every call with a parent advances it by one,
         // whether or not a panel is found. Starting from 0, i runs from 1 to 9. Once the index
         // reaches 10, the loop body never runs until resetFallbackIndex.
@@ -360,7 +354,6 @@ public final class FallbackManager implements FallbackListener {
                         leadBoltPanel = new LeadBoltPanel();
                     }
                     toDraw = leadBoltPanel;
-                    final String obj = "chose LeadBolt, index: " + i;
                     break;
                 }
             }
@@ -374,13 +367,11 @@ public final class FallbackManager implements FallbackListener {
         }
 
         if (toDraw != null) {
-            view: {
-                final View v;
-                // The panel is filled only if findView returns a view for the panel's layout id.
-                // Otherwise nothing is drawn, but the panel stays marked as shown.
-                if ((v = ViewUtils.findView(parent, toDraw.getLayoutId())) != null) {
-                    toDraw.fillView(host, v);
-                }
+            final View v;
+            // The panel is filled only if findView returns a view for the panel's layout id.
+            // Otherwise nothing is drawn, but the panel stays marked as shown.
+            if ((v = ViewUtils.findView(parent, toDraw.getLayoutId())) != null) {
+                toDraw.fillView(host, v);
             }
         }
     }

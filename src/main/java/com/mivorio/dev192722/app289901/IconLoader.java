@@ -47,9 +47,8 @@ public final class IconLoader {
         contextRef = new WeakReference<Context>(context);
         final Resources r = context.getResources();
         if (r != null) {
-            final int resId = R.array.activity_000_icons;
             iconArrayRef = new WeakReference<TypedArray>(
-                    r.obtainTypedArray(resId));
+                    r.obtainTypedArray(R.array.activity_000_icons));
         }
     }
 
