@@ -124,7 +124,7 @@ public class DashboardGalleryAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int index) {
         // Rows carry no item object. Callers work from the position.
         return null;
     }

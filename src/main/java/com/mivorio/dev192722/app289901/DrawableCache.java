@@ -10,7 +10,7 @@ public interface DrawableCache {
 
     public Drawable getDrawable(int index);
 
-    public void putDrawable(int index, Drawable bitmap);
+    public void putDrawable(int index, Drawable drawable);
 
     public boolean containsDrawable(int index);
 }

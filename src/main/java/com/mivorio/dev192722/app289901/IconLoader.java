@@ -30,7 +30,7 @@ public final class IconLoader {
      */
     Thread loaderThread;
 
-    IconLoader(DrawableCache bitmapCache, Context context) {
+    IconLoader(DrawableCache cache, Context context) {
         this.mainHandler = new Handler();
         this.iconArrayResId = 0;
         // The thread is created here but not started. The adapter starts it when the first request
@@ -38,7 +38,7 @@ public final class IconLoader {
         this.loaderRunnable = new LoadWorker(this);
         this.loaderThread = new Thread(loaderRunnable);
         
-        this.cache = bitmapCache;
+        this.cache = cache;
         pendingRequests = new ArrayList();
         iconArrayResId = R.array.activity_000_icons;
 

@@ -43,37 +43,37 @@ final class LoadWorker implements Runnable {
                     context = (Context) owner.contextRef.get();
                 }
 
-                TypedArray arrayRef = null;
+                TypedArray iconArray = null;
                 if (owner.iconArrayRef != null) {
-                    arrayRef = (TypedArray) owner.iconArrayRef.get();
+                    iconArray = (TypedArray) owner.iconArrayRef.get();
                 }
                 // A collected array is reloaded from the context's resources before the request is
                 // given up.
-                if (arrayRef == null) {
+                if (iconArray == null) {
                     if (context != null) {
                         owner.reloadIcons(context.getResources());
                         if (owner.iconArrayRef != null) {
-                            arrayRef = (TypedArray) owner.iconArrayRef.get();
+                            iconArray = (TypedArray) owner.iconArrayRef.get();
                         }
                     }
                 }
 
                 // Without a context or an array, the request is dropped and its callback is never
                 // called.
-                if (context == null || arrayRef == null || req == null) {
+                if (context == null || iconArray == null || req == null) {
                     continue;
                 }
 
                 // The index must be within the array and below 0x00FFFFFF. With 12 icons, only 0
                 // to 11 load.
-                if (req.index < 0 || req.index >= 0x00FFFFFF || req.index >= arrayRef.length()) {
+                if (req.index < 0 || req.index >= 0x00FFFFFF || req.index >= iconArray.length()) {
                     continue;
                 }
 
                 try {
                     // If the resource is missing, only this request is dropped and the loop moves
                     // on to the next one.
-                    final Drawable loadedDrawable = arrayRef.getDrawable(req.index);
+                    final Drawable loadedDrawable = iconArray.getDrawable(req.index);
                     if (loadedDrawable != null) {
                         // The drawable is cached before it is posted, so a later getView for this
                         // index finds it without queuing.

@@ -50,26 +50,26 @@ public final class LruDrawableCache implements DrawableCache {
     }
 
     @Override
-    public final void putDrawable(int index, Drawable bitmap) {
+    public final void putDrawable(int index, Drawable drawable) {
 
-        final Bitmap use;
-        if (bitmap instanceof BitmapDrawable) {
-            use = ((BitmapDrawable) bitmap).getBitmap();
+        final Bitmap toStore;
+        if (drawable instanceof BitmapDrawable) {
+            toStore = ((BitmapDrawable) drawable).getBitmap();
         } else {
             // Drawables with no intrinsic size report -1, and createBitmap rejects sizes below 1.
             // A -1 x 24 drawable becomes a 1 x 24 bitmap.
-            final int w = Math.max(1, bitmap.getIntrinsicWidth());
-            final int h = Math.max(1, bitmap.getIntrinsicHeight());
-            use = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            final Canvas cvs = new Canvas(use);
+            final int w = Math.max(1, drawable.getIntrinsicWidth());
+            final int h = Math.max(1, drawable.getIntrinsicHeight());
+            toStore = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            final Canvas cvs = new Canvas(toStore);
             // Bounds match the bitmap so that draw fills all of it.
-            bitmap.setBounds(0, 0, cvs.getWidth(), cvs.getHeight());
-            bitmap.draw(cvs);
+            drawable.setBounds(0, 0, cvs.getWidth(), cvs.getHeight());
+            drawable.draw(cvs);
         }
 
         // getBitmap can return null, and nothing is stored in that case.
-        if (use != null) {
-            bitmapCache.set(Integer.toString(index), use);
+        if (toStore != null) {
+            bitmapCache.set(Integer.toString(index), toStore);
         }
     }
 
